@@ -158,6 +158,13 @@ class Buttonpage15 : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        if (adView != null) {
+            adView!!.destroy()
+        }
+        super.onDestroy()
+    }
+
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId

@@ -267,6 +267,13 @@ class Buttonpage2 : AppCompatActivity() {
         // facebook
     }
 
+    override fun onDestroy() {
+        if (adView != null) {
+            adView!!.destroy()
+        }
+        super.onDestroy()
+    }
+
     /**
      * No menu is inflated. Returning true still counts as showing a menu, and the Up arrow is
      * unaffected because it belongs to the action bar.

@@ -322,6 +322,13 @@ class Buttonpage7 : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        if (adView != null) {
+            adView!!.destroy()
+        }
+        super.onDestroy()
+    }
+
     /**
      * Returning true with nothing inflated keeps the options menu active. The home arrow is the
      * only item handled.
