@@ -15,6 +15,7 @@ import com.facebook.ads.InterstitialAdListener
 
 class Buttonpage10 : AppCompatActivity() {
     private var interstitialAd: InterstitialAd? = null
+    private lateinit var interstitialAdListener: InterstitialAdListener
 
     internal lateinit var sharedpref: SharedPref
     var uktiAdapter: UpdeshuktiAdapter? = null
@@ -28,10 +29,12 @@ class Buttonpage10 : AppCompatActivity() {
     internal var handler = Handler()
     internal var mR: Runnable = object : Runnable {
         override fun run() {
-            // The ad is shown only if it is loaded and not invalidated; otherwise this run does
-            // nothing and schedules nothing further.
+            // The ad is shown only if it is loaded and not invalidated; otherwise, as after it
+            // was shown, this run loads it again and onAdLoaded shows it.
             if (interstitialAd != null && interstitialAd!!.isAdLoaded && !interstitialAd!!.isAdInvalidated()) {
                 interstitialAd!!.show()
+            } else {
+                interstitialAd?.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
             }
         }
     }
@@ -121,7 +124,7 @@ class Buttonpage10 : AppCompatActivity() {
 
         interstitialAd = InterstitialAd(this, getString(R.string.facebook_intertial))
         // Create listeners for the Interstitial Ad
-        val interstitialAdListener = object : InterstitialAdListener {
+        interstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 // Interstitial ad displayed callback
                 Log.e(TAG, "Interstitial ad displayed.")

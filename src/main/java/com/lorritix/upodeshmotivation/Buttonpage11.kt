@@ -18,6 +18,7 @@ import com.facebook.ads.InterstitialAdListener
  */
 class Buttonpage11 : AppCompatActivity() {
     private var interstitialAd: InterstitialAd? = null
+    private lateinit var interstitialAdListener: InterstitialAdListener
     internal lateinit var sharedpref: SharedPref
     var uktiAdapter: UpdeshuktiAdapter? = null
     var uktiList: GridView? = null
@@ -32,8 +33,8 @@ class Buttonpage11 : AppCompatActivity() {
     internal var handler: Handler = Handler()
 
     /**
-     * Shows the ad only if it is loaded and not invalidated; otherwise it returns and nothing is
-     * rescheduled.
+     * Shows the ad only if it is loaded and not invalidated; otherwise, as after it was shown, it
+     * loads the ad again and onAdLoaded shows it.
      */
     internal var mR: Runnable = object : Runnable {
         override fun run() {
@@ -42,9 +43,12 @@ class Buttonpage11 : AppCompatActivity() {
                 interstitialAd!!.isAdLoaded()
             ) {
                 if (interstitialAd!!.isAdInvalidated) {
+                    interstitialAd!!.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
                     return
                 }
                 interstitialAd!!.show()
+            } else {
+                interstitialAd?.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
             }
         }
     }
@@ -219,7 +223,7 @@ class Buttonpage11 : AppCompatActivity() {
             getString(R.string.facebook_intertial)
         )
         // Set listeners for the Interstitial Ad
-        val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
+        interstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 // Interstitial ad displayed callback
                 Log.e(TAG, "Interstitial ad displayed.")

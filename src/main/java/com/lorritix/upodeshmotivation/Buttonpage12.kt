@@ -19,6 +19,7 @@ class Buttonpage12 : AppCompatActivity() {
 
     var uktiArray: ArrayList<Uktibd> = ArrayList()
     private var interstitialAd: InterstitialAd? = null
+    private lateinit var interstitialAdListener: InterstitialAdListener
     private val TAG = "Buttonpage12"
     internal lateinit var sharedpref: SharedPref
     internal var handler: Handler = Handler()
@@ -67,7 +68,7 @@ class Buttonpage12 : AppCompatActivity() {
         this.interstitialAd = InterstitialAd(this,
             this.getString(R.string.facebook_intertial))
 
-        val interstitialAdListener = object : InterstitialAdListener {
+        interstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 // Interstitial ad displayed callback
                 Log.e(TAG, "Interstitial ad displayed.")
@@ -120,9 +121,10 @@ class Buttonpage12 : AppCompatActivity() {
     internal var mR: Runnable = object : Runnable {
         override fun run() {
             if (interstitialAd != null) {
-                // An ad that is not loaded or has been invalidated is skipped, and nothing is
-                // rescheduled, so the cycle ends here.
+                // An ad that is not loaded, as after it was shown, or has been invalidated is loaded
+                // again, and onAdLoaded shows it.
                 if (!interstitialAd!!.isAdLoaded || interstitialAd!!.isAdInvalidated) {
+                    interstitialAd!!.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
                     return
                 }
                 // Show the ad

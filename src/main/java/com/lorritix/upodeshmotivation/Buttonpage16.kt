@@ -18,6 +18,7 @@ class Buttonpage16 : AppCompatActivity() {
     var uktiArray: ArrayList<Uktibd> = ArrayList()
     private val TAG = "Buttonpage16"
     private var interstitialAd: InterstitialAd? = null
+    private lateinit var interstitialAdListener: InterstitialAdListener
     lateinit var sharedpref: SharedPref
     internal  var handler = Handler()
     // Shows the interstitial again 30 seconds after it was dismissed
@@ -28,15 +29,17 @@ class Buttonpage16 : AppCompatActivity() {
     }
     internal  var mR: Runnable = object : Runnable {
         override fun run() {
-            // The runnable returns without showing anything if the ad is missing or not loaded,
-            // and it does not reschedule itself. A failed check ends the repeat cycle until
-            // another dismissal posts it again.
+            // The runnable shows nothing if the ad is missing or not loaded, as after it was
+            // shown: it loads the ad again, and onAdLoaded shows it. It does not reschedule
+            // itself, so a failed load ends the repeat cycle.
             if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
+                interstitialAd?.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
                 return
             }
-            // An invalidated ad cannot be shown even though it reports loaded, so it is skipped
-            // here rather than passed to show().
+            // An invalidated ad cannot be shown even though it reports loaded, so it is loaded
+            // again here rather than passed to show().
             if (interstitialAd!!.isAdInvalidated) {
+                interstitialAd!!.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
                 return
             }
             interstitialAd!!.show()
@@ -195,7 +198,7 @@ class Buttonpage16 : AppCompatActivity() {
         uktiList = findViewById<GridView>(R.id.btnonep)
         uktiList!!.adapter = uktiAdapter
         interstitialAd = InterstitialAd(this,getString(R.string.facebook_intertial))
-        val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
+        interstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 // Interstitial ad displayed callback
                 Log.e(TAG, "Interstitial ad displayed.")
@@ -233,7 +236,7 @@ class Buttonpage16 : AppCompatActivity() {
             }
         }
         // The listener is attached through the load config, so every callback above applies only
-        // to this single loadAd request.
+        // to the loadAd requests that pass it: this one and mR's.
         interstitialAd!!.loadAd(
                 interstitialAd!!.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)

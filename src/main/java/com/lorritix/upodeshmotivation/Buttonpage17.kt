@@ -24,6 +24,7 @@ class Buttonpage17 : AppCompatActivity() {
     var uktiAdapter: UpdeshuktiAdapter? = null
     var uktiArray = ArrayList<Uktibd>()
     private var interstitialAd: InterstitialAd? = null
+    private lateinit var interstitialAdListener: InterstitialAdListener
     private val TAG = "Buttonpage17"
     /**
      * A no-argument Handler binds to the looper of the thread that builds the activity, so mR runs
@@ -33,14 +34,17 @@ class Buttonpage17 : AppCompatActivity() {
 
     // Shows the interstitial if it is loaded and still valid
     internal var mR: Runnable = Runnable {
-        // mR never reloads the ad. It only re-shows the object already loaded, and returns quietly
-        // once that ad is invalidated.
+        // mR shows the ad if it is loaded and valid. Once shown, or invalidated, the ad is loaded
+        // again, and onAdLoaded shows it.
         if (interstitialAd != null && interstitialAd!!.isAdLoaded) {
             if (interstitialAd!!.isAdInvalidated) {
+                interstitialAd!!.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
                 return@Runnable
             }
             // Show the ad.
             interstitialAd!!.show()
+        } else {
+            interstitialAd?.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
         }
     }
 
@@ -228,7 +232,7 @@ class Buttonpage17 : AppCompatActivity() {
         // Instantiate an InterstitialAd object.
         interstitialAd =
             InterstitialAd(this, getString(R.string.facebook_intertial))
-        val interstitialAdListener: InterstitialAdListener =
+        interstitialAdListener =
             object : InterstitialAdListener {
                 override fun onInterstitialDisplayed(ad: Ad) {
                     // Interstitial ad displayed callback
@@ -240,7 +244,7 @@ class Buttonpage17 : AppCompatActivity() {
                     Log.e(TAG, "Interstitial ad dismissed.")
 
                     // This is the only place a repeat show is scheduled, so the cycle is: load,
-                    // show, dismiss, wait 30 s, show again.
+                    // show, dismiss, wait 30 s, load and show again.
                     showAdWithDelay()
                 }
 

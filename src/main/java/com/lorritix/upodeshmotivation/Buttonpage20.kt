@@ -19,6 +19,7 @@ class Buttonpage20 : AppCompatActivity() {
     var uktiList: GridView? = null
     var uktiAdapter: UpdeshuktiAdapter? = null
     private var interstitialAd: InterstitialAd? = null
+    private lateinit var interstitialAdListener: InterstitialAdListener
     var uktiArray = ArrayList<Uktibd>()
 
     private val TAG = "Buttonpage20"
@@ -60,7 +61,7 @@ class Buttonpage20 : AppCompatActivity() {
         interstitialAd = InterstitialAd(this, getString(R.string.facebook_intertial))
 
         // Set listeners for the Interstitial Ad
-        val interstitialAdListener = object : InterstitialAdListener {
+        interstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 Log.e(TAG, "Interstitial ad displayed.")
             }
@@ -111,15 +112,19 @@ class Buttonpage20 : AppCompatActivity() {
     }
 
     internal var mR: Runnable = Runnable {
-        // Shows only an ad that is loaded and not invalidated; in any other case the runnable does
-        // nothing.
+        // Shows only an ad that is loaded and not invalidated; in any other case, as after it was
+        // shown, the runnable loads the ad again and onAdLoaded shows it.
         if (interstitialAd != null) {
             if (interstitialAd!!.isAdLoaded) {
 
-                if (interstitialAd!!.isAdInvalidated)
+                if (interstitialAd!!.isAdInvalidated) {
+                    interstitialAd!!.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
                     return@Runnable
-            } else
+                }
+            } else {
+                interstitialAd!!.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
                 return@Runnable
+            }
 
             interstitialAd!!.show()
         }

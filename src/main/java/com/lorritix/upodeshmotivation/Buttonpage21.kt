@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Buttonpage21 : AppCompatActivity() {
     private var interstitialAd: InterstitialAd? = null
+    private lateinit var interstitialAdListener: InterstitialAdListener
     internal lateinit var sharedpref: SharedPref
     var uktiAdapter: UpdeshuktiAdapter? = null
     var uktiList: GridView? = null
@@ -156,7 +157,7 @@ class Buttonpage21 : AppCompatActivity() {
         uktiList!!.adapter = uktiAdapter;
 
         interstitialAd = InterstitialAd(this, getString(R.string.facebook_intertial))
-        val interstitialAdListener = object : InterstitialAdListener {
+        interstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 // Interstitial ad displayed callback
                 Log.e(TAG, "Interstitial ad displayed.")
@@ -207,9 +208,12 @@ class Buttonpage21 : AppCompatActivity() {
     internal var mR: Runnable = Runnable {
         if (interstitialAd != null) {
             // The delayed show happens only if the ad is still loaded and not invalidated, so a
-            // stale or unloaded ad is skipped rather than shown.
+            // stale or unloaded ad, as after it was shown, is loaded again rather than shown;
+            // onAdLoaded shows it.
             if (interstitialAd!!.isAdLoaded && !interstitialAd!!.isAdInvalidated) {
                 interstitialAd!!.show()
+            } else {
+                interstitialAd!!.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
             }
         }
     }

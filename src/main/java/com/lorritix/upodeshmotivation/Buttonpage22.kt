@@ -14,6 +14,7 @@ import com.facebook.ads.InterstitialAdListener
 
 class Buttonpage22 : AppCompatActivity() {
     private var interstitialAd: InterstitialAd? = null
+    private lateinit var interstitialAdListener: InterstitialAdListener
     internal lateinit var sharedpref: SharedPref
     var uktiAdapter: UpdeshuktiAdapter? = null
 
@@ -29,7 +30,8 @@ class Buttonpage22 : AppCompatActivity() {
     internal var handler = Handler()
     /**
      * Runs 30 s after each dismissal. It shows the ad only if it is still loaded and not
-     * invalidated, so a stale or unloaded ad is skipped rather than shown.
+     * invalidated, so a stale or unloaded ad, as after it was shown, is loaded again rather than
+     * shown; onAdLoaded shows it.
      */
     internal var mR: Runnable = Runnable {
         if (interstitialAd != null) {
@@ -38,7 +40,11 @@ class Buttonpage22 : AppCompatActivity() {
                     // Show Interstitial
                     interstitialAd!!.show()
 
+                } else {
+                    interstitialAd!!.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
                 }
+            } else {
+                interstitialAd!!.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
             }
         }
     }
@@ -316,7 +322,7 @@ class Buttonpage22 : AppCompatActivity() {
             getString(R.string.facebook_intertial))
 
         // listener for the interstitial ad
-        val interstitialAdListener = object : InterstitialAdListener {
+        interstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 // Interstitial ad displayed callback
                 Log.e(TAG, "Interstitial ad displayed.")

@@ -20,6 +20,7 @@ class Buttonpage3 : AppCompatActivity() {
 
     // Ad declarations
     private var interstitialAd: com.facebook.ads.InterstitialAd? = null
+    private lateinit var interstitialAdListener: InterstitialAdListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The preference must be read before setTheme, and setTheme must run before super.onCreate
@@ -306,7 +307,7 @@ class Buttonpage3 : AppCompatActivity() {
         // Initialize Interstitial Ad
         interstitialAd = InterstitialAd(this, getString(R.string.facebook_intertial))
         // Every callback arrives after the asynchronous loadAd call below, not during onCreate.
-        val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
+        interstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 Log.e(TAG, "Interstitial ad displayed.")
             }
@@ -359,9 +360,12 @@ class Buttonpage3 : AppCompatActivity() {
     internal var handler = Handler()
     internal var mR = Runnable {
         // These checks keep show() from running when the ad is missing, not loaded or invalidated
-        // by the time the delay expires.
+        // by the time the delay expires. The ad is consumed once shown, so it is loaded again and shows
+        // once it has loaded.
         if (interstitialAd != null && interstitialAd!!.isAdLoaded && !interstitialAd!!.isAdInvalidated) {
             interstitialAd!!.show()
+        } else {
+            interstitialAd?.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
         }
     }
 

@@ -18,6 +18,7 @@ class Buttonpage5 : AppCompatActivity() {
     var uktiArray:ArrayList<Uktibd> = ArrayList<Uktibd>()
     private val TAG = "Buttonpage5"
     private var interstitialAd: InterstitialAd? = null
+    private lateinit var interstitialAdListener: InterstitialAdListener
 
     internal lateinit var sharedpref: SharedPref
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -183,7 +184,7 @@ class Buttonpage5 : AppCompatActivity() {
 //Facebook intertitial
         interstitialAd = InterstitialAd(this, getString(R.string.facebook_intertial))
         // Create listeners for the Interstitial Ad
-        val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
+        interstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 // Interstitial ad displayed callback
                 Log.e(TAG, "Interstitial ad displayed.")
@@ -193,7 +194,7 @@ class Buttonpage5 : AppCompatActivity() {
                 // Interstitial dismissed callback
                 Log.e(TAG, "Interstitial ad dismissed.")
                 // Each dismissal schedules another attempt, so show, dismiss and wait repeat for
-                // as long as the ad stays loaded and valid.
+                // as long as the ad loads again.
                 showAdWithDelay()
             }
 
@@ -203,8 +204,7 @@ class Buttonpage5 : AppCompatActivity() {
                 Log.e(TAG, "Interstitial ad failed to load: " + adError.errorMessage)
             }
 
-            // The ad is shown as soon as it loads, so it appears once per visit to this screen
-            // without any user action.
+            // The ad is shown as soon as it loads, without any user action.
             override fun onAdLoaded(ad: Ad) {
                 // Interstitial ad is loaded and ready to be displayed
                 Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!")
@@ -242,10 +242,12 @@ class Buttonpage5 : AppCompatActivity() {
     internal var handler: Handler = Handler()
     internal var mR: Runnable = object : Runnable {
         override fun run() {
-            // After the 30 s wait the ad may no longer be loaded or may have been invalidated. In
-            // that case nothing is shown and the cycle stops, since no further dismissal follows.
+            // After the 30 s wait the ad is no longer loaded once shown, or may have been
+            // invalidated. In that case it is loaded again, and onAdLoaded shows it.
             if (interstitialAd != null && interstitialAd!!.isAdLoaded && !interstitialAd!!.isAdInvalidated) {
                 interstitialAd!!.show()
+            } else {
+                interstitialAd?.loadAd(interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build())
             }
         }
     }

@@ -78,6 +78,9 @@ class QuotePagesTest {
         assertTrue(about.isFinishing)
     }
 
+    private fun loadErrors(n: Int) =
+            ShadowLog.getLogsForTag("Buttonpage$n").count { it.msg.startsWith("Interstitial ad failed to load: ") }
+
     @Test
     fun interstitialPagesLoadTheAdLogItsErrorAndDropThePendingReshowOnDestroy() {
         for (n in listOf(3, 5, 10, 11, 12, 16, 17, 20, 21, 22)) {
@@ -85,9 +88,9 @@ class QuotePagesTest {
             val controller = start(page(n))
             val screen = controller.get()
             waitForTheAdSdk()
-            assertTrue("page $n", ShadowLog.getLogsForTag("Buttonpage$n").any { it.msg.startsWith("Interstitial ad failed to load: ") })
+            assertEquals("page $n", 1, loadErrors(n))
 
-            // What a dismissal does: queue a re-show. An ad that never loaded is not shown.
+            // What a dismissal does: queue a re-show. An ad that is not loaded is loaded again, not shown.
             val showAdWithDelay = screen.javaClass.getDeclaredMethod("showAdWithDelay")
             showAdWithDelay.isAccessible = true
             showAdWithDelay.invoke(screen)
@@ -96,6 +99,8 @@ class QuotePagesTest {
             assertTrue("page $n", handler.hasCallbacks(reshow))
             reshow.run()
             assertNull("page $n", shadowOf(screen).nextStartedActivity)
+            waitForTheAdSdk()
+            assertEquals("page $n", 2, loadErrors(n))
 
             controller.destroy()
             assertFalse("page $n", handler.hasCallbacks(reshow))
