@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.Button
 import android.widget.GridView
 import android.widget.Switch
@@ -19,9 +18,9 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
 
 class MainActivityhouse : AppCompatActivity() {
-    private var dwLayout: DrawerLayout? = null
-    private var abdToggle: ActionBarDrawerToggle? = null
-    private var nView: NavigationView? = null
+    private var drawerLayout: DrawerLayout? = null
+    private var drawerToggle: ActionBarDrawerToggle? = null
+    private var navigationView: NavigationView? = null
     /**
      * The market: scheme opens the store app directly. The other two links are web URLs, which
      * also open in a browser.
@@ -34,7 +33,7 @@ class MainActivityhouse : AppCompatActivity() {
     protected override fun onCreate(savedInstanceState: Bundle?) {
         sharedpref = SharedPref(this)
         // The theme has to be set before super.onCreate
-        if (sharedpref!!.loadNightModeState() == true) {
+        if (sharedpref.loadNightModeState() == true) {
             setTheme(R.style.darktheme)
         } else
             setTheme(R.style.AppTheme)
@@ -43,44 +42,38 @@ class MainActivityhouse : AppCompatActivity() {
         getSupportActionBar()!!.setTitle("উপদেশ মূলক উক্তি ও বাণী")
         getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
         getSupportActionBar()!!.setElevation(0F)
-        dwLayout = findViewById(R.id.myDrawerLayout)
+        drawerLayout = findViewById(R.id.myDrawerLayout)
         // Registering the toggle as a drawer listener keeps the action-bar icon in step with the
         // drawer's open and closed state. syncState sets its initial look.
-        abdToggle = ActionBarDrawerToggle(this@MainActivityhouse, dwLayout, R.string.open, R.string.close)
-        dwLayout!!.addDrawerListener(abdToggle!!)
-        abdToggle!!.syncState()
-        nView = findViewById(R.id.navigation_menu)
-        nView!!.setNavigationItemSelectedListener(object : NavigationView.OnNavigationItemSelectedListener {
+        drawerToggle = ActionBarDrawerToggle(this@MainActivityhouse, drawerLayout, R.string.open, R.string.close)
+        drawerLayout!!.addDrawerListener(drawerToggle!!)
+        drawerToggle!!.syncState()
+        navigationView = findViewById(R.id.navigation_menu)
+        navigationView!!.setNavigationItemSelectedListener(object : NavigationView.OnNavigationItemSelectedListener {
             override fun onNavigationItemSelected(item: MenuItem): Boolean {
                 when (item.getItemId()) {
                     R.id.check -> {
                         // Both R.id.check and R.id.nav_Frate open the same rating link.
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(rate))
-                        startActivity(intent)
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rate)))
                     }
                     R.id.privacy -> {
-                        val intent = Intent(this@MainActivityhouse, Privacypolicy::class.java)
-                        startActivity(intent)
+                        startActivity(Intent(this@MainActivityhouse, Privacypolicy::class.java))
                     }
                     R.id.nav_info -> {
-                        val intent = Intent(this@MainActivityhouse, AboutActivity::class.java)
-                        startActivity(intent)
+                        startActivity(Intent(this@MainActivityhouse, AboutActivity::class.java))
                     }
                     R.id.nav_Frate -> {
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(rate))
-                        startActivity(intent)
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rate)))
                     }
                     R.id.nav_Fbdmore -> {
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(more))
-                        startActivity(intent)
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(more)))
                     }
                     R.id.nav_Fapkapps -> {
                         val intent = Intent(Intent.ACTION_SEND)
                         intent.setType("text/plain")
-                        val shareBody = share
                         val shareSub = "visit Lorritix Store..."
                         intent.putExtra(Intent.EXTRA_SUBJECT, shareSub)
-                        intent.putExtra(Intent.EXTRA_TEXT, shareBody)
+                        intent.putExtra(Intent.EXTRA_TEXT, share)
                         // createChooser shows the app picker on every share, even if the user has
                         // a default app for text.
                         startActivity(Intent.createChooser(intent, "Share Via"))
@@ -93,7 +86,7 @@ class MainActivityhouse : AppCompatActivity() {
                 return true
             }
         })
-        val obj = findViewById<View>(R.id.maniview) as GridView
+        val gridView = findViewById<GridView>(R.id.maniview)
         // Order matters here: grid position n opens Buttonpage(n+1), so entry 0 opens Buttonpage1
         // and entry 21 opens Buttonpage22. A new title needs a matching branch in the click
         // listener below.
@@ -106,95 +99,73 @@ class MainActivityhouse : AppCompatActivity() {
                 "বিল গেটস-এর কিছু জনপ্রিয় উক্তি",
                 "জ্যাক মা এর কিছু জনপ্রিয় উক্তি", "প্রেম নিয়ে সেরা উক্তি ও বাণী", "হাসি নেয়ে বাছাইকৃত উক্তি ও বাণী", "মাকে নিয়ে সেরা উক্তি ও বাণী", "ইসলামিক সেরা উক্তি ও বাণী")
         val adapt = NewAdapter(this, title)
-        obj.setAdapter(adapt)
+        gridView.setAdapter(adapt)
         // Positions outside 0..21 start nothing.
-        obj.setOnItemClickListener { adapterView, view, index, `is` -> if (index == 0) {
-            val ik = Intent(this, Buttonpage1::class.java)
-            startActivity(ik)
+        gridView.setOnItemClickListener { adapterView, view, index, id -> if (index == 0) {
+            startActivity(Intent(this, Buttonpage1::class.java))
         }
             if (index == 1) {
-                val i1 = Intent(this, Buttonpage2::class.java)
-                startActivity(i1)
+                startActivity(Intent(this, Buttonpage2::class.java))
             }
             if (index == 2) {
-                val i2 = Intent(this, Buttonpage3::class.java)
-                startActivity(i2)
+                startActivity(Intent(this, Buttonpage3::class.java))
             }
             if (index == 3) {
-                val i3 = Intent(this, Buttonpage4::class.java)
-                startActivity(i3)
+                startActivity(Intent(this, Buttonpage4::class.java))
             }
             if (index == 4) {
-                val i4 = Intent(this, Buttonpage5::class.java)
-                startActivity(i4)
+                startActivity(Intent(this, Buttonpage5::class.java))
             }
             if (index == 5) {
-                val i5 = Intent(this, Buttonpage6::class.java)
-                startActivity(i5)
+                startActivity(Intent(this, Buttonpage6::class.java))
             }
             if (index == 6) {
-                val i6 = Intent(this, Buttonpage7::class.java)
-                startActivity(i6)
+                startActivity(Intent(this, Buttonpage7::class.java))
             }
             if (index == 7) {
-                val i7 = Intent(this, Buttonpage8::class.java)
-                startActivity(i7)
+                startActivity(Intent(this, Buttonpage8::class.java))
             }
             if (index == 8) {
-                val i8 = Intent(this, Buttonpage9::class.java)
-                startActivity(i8)
+                startActivity(Intent(this, Buttonpage9::class.java))
             }
             if (index == 9) {
-                val i10 = Intent(this, Buttonpage10::class.java)
-                startActivity(i10)
+                startActivity(Intent(this, Buttonpage10::class.java))
             }
             if (index == 10) {
-                val i11 = Intent(this, Buttonpage11::class.java)
-                startActivity(i11)
+                startActivity(Intent(this, Buttonpage11::class.java))
             }
             if (index == 11) {
-                val i12 = Intent(this, Buttonpage12::class.java)
-                startActivity(i12)
+                startActivity(Intent(this, Buttonpage12::class.java))
             }
             if (index == 12) {
-                val i13 = Intent(this, Buttonpage13::class.java)
-                startActivity(i13)
+                startActivity(Intent(this, Buttonpage13::class.java))
             }
             if (index == 13) {
-                val i14 = Intent(this, Buttonpage14::class.java)
-                startActivity(i14)
+                startActivity(Intent(this, Buttonpage14::class.java))
             }
             if (index == 14) {
-                val i15 = Intent(this, Buttonpage15::class.java)
-                startActivity(i15)
+                startActivity(Intent(this, Buttonpage15::class.java))
             }
             if (index == 15) {
-                val i16 = Intent(this, Buttonpage16::class.java)
-                startActivity(i16)
+                startActivity(Intent(this, Buttonpage16::class.java))
             }
             if (index == 16) {
-                val i17 = Intent(this, Buttonpage17::class.java)
-                startActivity(i17)
+                startActivity(Intent(this, Buttonpage17::class.java))
             }
             if (index == 17) {
-                val i18 = Intent(this, Buttonpage18::class.java)
-                startActivity(i18)
+                startActivity(Intent(this, Buttonpage18::class.java))
             }
             if (index == 18) {
-                val i19 = Intent(this, Buttonpage19::class.java)
-                startActivity(i19)
+                startActivity(Intent(this, Buttonpage19::class.java))
             }
             if (index == 19) {
-                val i20 = Intent(this, Buttonpage20::class.java)
-                startActivity(i20)
+                startActivity(Intent(this, Buttonpage20::class.java))
             }
             if (index == 20) {
-                val i21 = Intent(this, Buttonpage21::class.java)
-                startActivity(i21)
+                startActivity(Intent(this, Buttonpage21::class.java))
             }
             if (index == 21) {
-                val i22 = Intent(this, Buttonpage22::class.java)
-                startActivity(i22)
+                startActivity(Intent(this, Buttonpage22::class.java))
             }
 
         }
@@ -214,14 +185,14 @@ class MainActivityhouse : AppCompatActivity() {
                 // so the user must pick a button.
                 dialog.setCancelable(false)
                 dialog.show()
-                val cancel = dialog.findViewById<View>(R.id.yes) as Button
-                val wide = dialog.findViewById<View>(R.id.no) as Button
+                val yes = dialog.findViewById<Button>(R.id.yes)
+                val no = dialog.findViewById<Button>(R.id.no)
                 // The R.id.yes button finishes the activity. R.id.no only dismisses the dialog and
                 // stays here.
-                cancel.setOnClickListener {
+                yes.setOnClickListener {
                     finish()
                 }
-                wide.setOnClickListener { dialog.dismiss() }
+                no.setOnClickListener { dialog.dismiss() }
             }
         }
     }
@@ -239,20 +210,20 @@ class MainActivityhouse : AppCompatActivity() {
         val myswitchmenu = menu!!.findItem(R.id.myswitchmenu)
         myswitchmenu.setActionView(R.layout.switchview)
         myswitchmenu.setTitle(getString(R.string.app_name))
-        val switchview = myswitchmenu.getActionView()!!.findViewById<View>(R.id.myswitch) as Switch
+        val switchview = myswitchmenu.getActionView()!!.findViewById<Switch>(R.id.myswitch)
         // The checked state is set before the listener is attached, so restoring it does not
         // trigger a save and restart.
-        if (sharedpref!!.loadNightModeState() == true) {
+        if (sharedpref.loadNightModeState() == true) {
             switchview.isChecked = true
         }
         // Either choice saves the new state and then relaunches, because the theme is only applied
         // in onCreate.
         switchview.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                sharedpref!!.setNightModeState(true)
+                sharedpref.setNightModeState(true)
                 restartApp()
             } else {
-                sharedpref!!.setNightModeState(false)
+                sharedpref.setNightModeState(false)
                 restartApp()
             }
         }
@@ -263,7 +234,7 @@ class MainActivityhouse : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // This lets the toggle handle the home button enabled in onCreate, so tapping it opens or
         // closes the drawer.
-        if (abdToggle!!.onOptionsItemSelected(item))
+        if (drawerToggle!!.onOptionsItemSelected(item))
             return true
         return super.onOptionsItemSelected(item)
     }
