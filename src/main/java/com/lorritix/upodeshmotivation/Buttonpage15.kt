@@ -3,7 +3,6 @@ package com.lorritix.upodeshmotivation
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -123,14 +122,14 @@ class Buttonpage15 : AppCompatActivity() {
         // The adapter is built after the list is complete, so every entry is present on first
         // display.
         uktiAdapter =UpdeshuktiAdapter (this,R.layout.upodeshukti,   uktiArray)
-        // The layout must contain a GridView with this id, or the cast throws.
-        uktiList  = findViewById(R.id.btnoneo) as GridView
+        // The layout must contain a GridView with this id, or this throws.
+        uktiList  = findViewById(R.id.btnoneo)
         uktiList!!.adapter = uktiAdapter
 
 
         //facebook banner ad
         adView =  AdView(this,  getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
-        val adContainer = findViewById<View>(R.id.Facebook_bannero) as LinearLayout
+        val adContainer = findViewById<LinearLayout>(R.id.Facebook_bannero)
         adContainer.addView(adView)
         val adListener: AdListener = object : AdListener {
             // Load errors are ignored here, so the container simply stays empty when no ad
@@ -167,10 +166,9 @@ class Buttonpage15 : AppCompatActivity() {
 
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val id = item.itemId
 
         // The up arrow closes this screen and returns to the one below it in the back stack.
-        return if (id == android.R.id.home) {
+        return if (item.itemId == android.R.id.home) {
             finish()
             true
         } else super.onOptionsItemSelected(item)

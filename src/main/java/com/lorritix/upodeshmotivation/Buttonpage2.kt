@@ -3,7 +3,6 @@ package com.lorritix.upodeshmotivation
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -230,7 +229,7 @@ class Buttonpage2 : AppCompatActivity() {
         uktiAdapter = UpdeshuktiAdapter(this,R.layout.upodeshukti,uktiArray)
         // R.id.btnoneb must exist in buttonpage_b, or the unwrapped adapter assignment below
         // throws.
-        uktiList = findViewById<View>(R.id.btnoneb) as GridView?
+        uktiList = findViewById(R.id.btnoneb)
         uktiList!!.adapter = uktiAdapter
 
         // facebook

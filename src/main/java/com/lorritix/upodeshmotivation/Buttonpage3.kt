@@ -19,7 +19,7 @@ import com.facebook.ads.InterstitialAdListener
 class Buttonpage3 : AppCompatActivity() {
 
     // Ad declarations
-    private var interstitialAd: com.facebook.ads.InterstitialAd? = null
+    private var interstitialAd: InterstitialAd? = null
     private lateinit var interstitialAdListener: InterstitialAdListener
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ class NewAdapter(private val context: Activity, private val title: Array<String>
         // to title[position].
         val rowView = layoutInflater.inflate(R.layout.sampleview, null, true)
 
-        val titleText = rowView.findViewById<View>(R.id.titleapp) as TextView
+        val titleText = rowView.findViewById<TextView>(R.id.titleapp)
 
         titleText.text = title[position]
 

@@ -13,7 +13,7 @@ class UpdeshuktiAdapter(private val context: Activity, private val layout: Int, 
         // Each call inflates a fresh row from the given layout and sets its uktitext to the quote.
         val rowView = layoutInflater.inflate(layout, null, true)
 
-        val uktiText = rowView.findViewById<View>(R.id.uktitext) as TextView
+        val uktiText = rowView.findViewById<TextView>(R.id.uktitext)
 
         uktiText.text = ukti[position].ukti
 
