@@ -1,6 +1,5 @@
 package com.lorritix.upodeshmotivation
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -43,8 +42,7 @@ class Buttonpage10 : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        val context: Context= this
-        sharedpref = SharedPref(context)
+        sharedpref = SharedPref(this)
         // The theme has to be chosen before super.onCreate and setContentView, so that the layout
         // inflates with the dark or default style from the saved preference.
         if (sharedpref.loadNightModeState() == true) {
@@ -118,7 +116,7 @@ class Buttonpage10 : AppCompatActivity() {
 
     //set the adapter on the gridview
         uktiAdapter = UpdeshuktiAdapter(this, R.layout.upodeshukti, uktiArray)
-        uktiList = findViewById(R.id.btnonej) as GridView?
+        uktiList = findViewById(R.id.btnonej)
         uktiList!!.setAdapter(uktiAdapter)
 
 
@@ -196,9 +194,7 @@ class Buttonpage10 : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Handle item selection
 
-        val id = item.itemId
-
-        when (id) {
+        when (item.itemId) {
             // The up arrow enabled in onCreate closes this screen and returns to the previous one.
             android.R.id.home -> {finish()
                 return true }

@@ -399,11 +399,10 @@ class Buttonpage22 : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Handle action bar item clicks here.
-        val id = item.itemId
 
         // The Up arrow enabled in onCreate arrives here as android.R.id.home. Finishing returns to
         // whichever activity is below in the back stack.
-        if (id == android.R.id.home) {
+        if (item.itemId == android.R.id.home) {
             finish()
             return true
         }
