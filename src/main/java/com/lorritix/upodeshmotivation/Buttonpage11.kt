@@ -39,7 +39,6 @@ class Buttonpage11 : AppCompatActivity() {
     internal var mR: Runnable = object : Runnable {
         override fun run() {
             if (interstitialAd != null &&
-                interstitialAd != null &&
                 interstitialAd!!.isAdLoaded()
             ) {
                 if (interstitialAd!!.isAdInvalidated) {

@@ -114,7 +114,7 @@ class Buttonpage12 : AppCompatActivity() {
     private fun showAdWithDelay() {
         // 30000 ms is 30 seconds. The runnable is posted to the main looper the handler was
         // created on.
-        handler.postDelayed(mR, (30000).toLong())
+        handler.postDelayed(mR, 30000)
     }
 
     // Shows the ad again after a 30 second delay

@@ -33,7 +33,7 @@ class Buttonpage21 : AppCompatActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         sharedpref = SharedPref(this)
-        if (sharedpref!!.loadNightModeState() == true) {
+        if (sharedpref.loadNightModeState() == true) {
             setTheme(R.style.darktheme)
         } else {
             setTheme(R.style.AppTheme)
